@@ -20,6 +20,8 @@ public class CreativeTabsRegistry
             {
                 output.m_246326_((ItemLike) ItemRegistry.BLINK_DAGGER.get());
                 output.m_246326_((ItemLike) ItemRegistry.ARCANE_BLINK_DAGGER.get());
+                output.m_246326_((ItemLike) ItemRegistry.SWIFT_BLINK_DAGGER.get());
+                output.m_246326_((ItemLike) ItemRegistry.OVERWHELMING_BLINK_DAGGER.get());
             }).m_257652_());
 
 }

@@ -2,6 +2,8 @@ package com.obvelix.dagger_mod.init;
 
 import com.obvelix.dagger_mod.common.item.ArcaneBlinkDaggerItem;
 import com.obvelix.dagger_mod.common.item.BlinkDaggerItem;
+import com.obvelix.dagger_mod.common.item.OverwhelmingBlinkDaggerItem;
+import com.obvelix.dagger_mod.common.item.SwiftBlinkDaggerItem;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
@@ -19,6 +21,14 @@ public class ItemRegistry
             .m_41487_(1)));
 
     public static final RegistryObject<Item> ARCANE_BLINK_DAGGER = ITEMS.register("arcane_blink_dagger", () -> new ArcaneBlinkDaggerItem(new Item.Properties()
+            .m_41497_(Rarity.EPIC)
+            .m_41487_(1)));
+
+    public static final RegistryObject<Item> SWIFT_BLINK_DAGGER = ITEMS.register("swift_blink_dagger", () -> new SwiftBlinkDaggerItem(new Item.Properties()
+            .m_41497_(Rarity.EPIC)
+            .m_41487_(1)));
+
+    public static final RegistryObject<Item> OVERWHELMING_BLINK_DAGGER = ITEMS.register("overwhelming_blink_dagger", () -> new OverwhelmingBlinkDaggerItem(new Item.Properties()
             .m_41497_(Rarity.EPIC)
             .m_41487_(1)));
 

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+/** Built by its own builder methods: builder() answers a new tab and m_257652_ the finished one. */
+public class CreativeModeTab {
+    private Component title;
+    private Supplier<ItemStack> icon;
+    private BiConsumer<Object, Output> displayItems;
+
+    public interface Output {
+        void m_246326_(ItemLike item);
+    }
+
+    public static CreativeModeTab builder() { return new CreativeModeTab(); }
+
+    public CreativeModeTab m_257941_(Component title) { this.title = title; return this; }
+
+    public CreativeModeTab m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+
+    public CreativeModeTab m_257501_(BiConsumer<Object, Output> displayItems) { this.displayItems = displayItems; return this; }
+
+    public CreativeModeTab m_257652_() { return this; }
+
+    public Component m_40786_() { return title; }
+
+    public ItemStack m_40787_() { return icon.get(); }
+
+    public List<ItemStack> m_260957_() {
+        List<ItemStack> items = new ArrayList<>();
+        displayItems.accept(null, item -> items.add(new ItemStack(item)));
+        return items;
+    }
+}
