@@ -1,12 +1,11 @@
-// Example that plays the host's part (Minecraft with Forge, through the stand-in): loads the mod and uses each dagger.
+// Example: plays the host's part through the stand-in.
 package example;
 
 import java.util.*;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.Particle;
-import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.Registries;
@@ -18,10 +17,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -65,8 +61,7 @@ public class DaggerExample {
             Item item = ForgeRegistries.ITEMS.getValue(id);
             List<Component> lines = new ArrayList<>();
             item.m_7373_(new ItemStack(item), new ClientLevel(), lines, TooltipFlag.NORMAL);
-            System.out.println("  " + name(new ItemStack(item)));
-            lines.forEach(line -> System.out.println("    " + line.getString()));
+            System.out.println("  " + name(new ItemStack(item)) + ": " + lines.stream().map(Component::getString).collect(Collectors.joining(" / ")));
         }
 
         for (ResourceLocation id : Registries.f_279569_.getKeys()) {

@@ -1,18 +1,12 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml;
 
-import java.io.File;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
 import java.util.stream.Stream;
 
 import com.google.gson.Gson;
@@ -31,7 +25,6 @@ import net.minecraftforge.registries.RegisterEvent;
 /** Loads the mod whose META-INF/mods.toml is on the class path, as FML does; once a run, as registries fill once. */
 public final class ModLoader {
     private static ModLoader loaded;
-    /** On the client, the particle providers that the mod registered. */
     public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders;
 
     @SuppressWarnings("unchecked")

@@ -4,21 +4,11 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-    protected final ClientLevel level;
-    protected double x, y, z, xd, yd, zd;
     public int f_107224_;
     public int f_107225_;
     private boolean removed;
 
-    protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-        this.level = level;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.xd = xd;
-        this.yd = yd;
-        this.zd = zd;
-    }
+    protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {}
 
     public void m_5989_() {
         if (f_107224_++ >= f_107225_) removed = true;

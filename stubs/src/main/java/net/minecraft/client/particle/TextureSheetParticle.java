@@ -13,7 +13,7 @@ public abstract class TextureSheetParticle extends Particle {
     }
 
     public void m_108335_(SpriteSet sprites) {
-        sprite = sprites.sprites().get(ThreadLocalRandom.current().nextInt(sprites.sprites().size()));
+        sprite = sprites.textures().get(ThreadLocalRandom.current().nextInt(sprites.textures().size()));
     }
 
     public void m_108339_(SpriteSet sprites) {

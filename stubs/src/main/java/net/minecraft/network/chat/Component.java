@@ -1,13 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.ChatFormatting;
 
 public class Component {
-    /** The loaded language: translation key to text. */
     public static final Map<String, String> LANGUAGE = new HashMap<>();
     private final String key;
     private ChatFormatting style;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.world.level.Level;

@@ -1,14 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class MobEffect {
-    /** What the effect adds to each attribute at amplifier 0 (only ADDITION exists here). */
     public final Map<Attribute, Double> additions = new HashMap<>();
 
     protected MobEffect(MobEffectCategory category, int colour) {}

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BiConsumer;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
-/** Built by its own builder methods: builder() answers a new tab and m_257652_ the finished one. */
 public class CreativeModeTab {
     private Component title;
     private Supplier<ItemStack> icon;

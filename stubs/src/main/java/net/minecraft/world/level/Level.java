@@ -1,23 +1,16 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.*;
 
 public class Level {
-    /** What was played or sent, and where. */
     public record Sent(Object what, double x, double y, double z) {}
 
-    /** The solid blocks; every other position is air. */
     public final Set<BlockPos> blocks = new HashSet<>();
     public final List<Sent> sounds = new ArrayList<>();
     private final boolean clientSide;

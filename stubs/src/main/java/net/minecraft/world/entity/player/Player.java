@@ -1,16 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.item.ItemCooldowns;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -18,14 +14,12 @@ public class Player {
     public float f_19789_;
     private final Level level;
     private double x, y, z;
-    /** Where the player looks, in degrees. */
     public float yaw, pitch;
     private final boolean creative;
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 
-    /** A player at the origin. */
     public Player(Level level, boolean creative) {
         this.level = level;
         this.creative = creative;
@@ -71,7 +65,6 @@ public class Player {
 
     public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
 
-    /** The attribute's base value plus every active effect's additions, each times (amplifier + 1). */
     public double m_21133_(Attribute attribute) {
         double value = attribute.base();
         for (MobEffectInstance effect : effects.values()) {
