@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -15,13 +14,13 @@ public class CreativeTabsRegistry
 
     public static final RegistryObject<CreativeModeTab> ITEMS = TABS.register("blocks", () -> CreativeModeTab.builder()
             .m_257941_(Component.m_237115_("creativetab.dota"))
-            .m_257737_(() -> new ItemStack((ItemLike) ItemRegistry.BLINK_DAGGER.get()))
+            .m_257737_(() -> new ItemStack(ItemRegistry.BLINK_DAGGER.get()))
             .m_257501_((itemDisplayParameters, output) ->
             {
-                output.m_246326_((ItemLike) ItemRegistry.BLINK_DAGGER.get());
-                output.m_246326_((ItemLike) ItemRegistry.ARCANE_BLINK_DAGGER.get());
-                output.m_246326_((ItemLike) ItemRegistry.SWIFT_BLINK_DAGGER.get());
-                output.m_246326_((ItemLike) ItemRegistry.OVERWHELMING_BLINK_DAGGER.get());
+                output.m_246326_(ItemRegistry.BLINK_DAGGER.get());
+                output.m_246326_(ItemRegistry.ARCANE_BLINK_DAGGER.get());
+                output.m_246326_(ItemRegistry.SWIFT_BLINK_DAGGER.get());
+                output.m_246326_(ItemRegistry.OVERWHELMING_BLINK_DAGGER.get());
             }).m_257652_());
 
 }
