@@ -46,8 +46,6 @@ public class BlinkDaggerItem extends Item {
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        player.m_21120_(hand);
-
         if (!level.m_5776_()) {
             int cast_range = 20;
             Vec3 pos = player.m_20299_(1.0f);
@@ -59,8 +57,6 @@ public class BlinkDaggerItem extends Item {
                 BlockHitResult blockHitResult = (BlockHitResult)rayTraceResult;
                 player.f_19789_ = 0.0F;
                 if (!player.m_7500_()) player.m_36335_().m_41524_(this, 160);
-
-                player.m_36335_();
 
                 level.m_6263_(null, player.m_20185_(), player.m_20186_(),  player.m_20189_(), SoundRegistry.BLINK.get(), SoundSource.PLAYERS, 0.24F, 1.0f);
 

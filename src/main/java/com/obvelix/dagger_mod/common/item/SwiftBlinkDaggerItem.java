@@ -48,8 +48,6 @@ public class SwiftBlinkDaggerItem extends Item {
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        player.m_21120_(hand);
-
         if (!level.m_5776_()) {
             int cast_range = 30;
             Vec3 pos = player.m_20299_(1.0f);
@@ -63,8 +61,6 @@ public class SwiftBlinkDaggerItem extends Item {
                 if (!player.m_7500_()) player.m_36335_().m_41524_(this, 140);
 
                 player.m_147207_(new MobEffectInstance(EffectsRegistry.SWIFT_EFFECT.get(), 140, 0), player);
-
-                player.m_36335_();
 
                 level.m_6263_(null, player.m_20185_(), player.m_20186_(),  player.m_20189_(), SoundRegistry.SWIFT_BLINK.get(), SoundSource.PLAYERS, 0.24F, 1.0f);
 
