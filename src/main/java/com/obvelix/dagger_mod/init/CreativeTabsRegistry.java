@@ -1,5 +1,7 @@
 package com.obvelix.dagger_mod.init;
 
+import com.obvelix.dagger_mod.DaggerMod;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -10,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class CreativeTabsRegistry
 {
     public static final DeferredRegister<CreativeModeTab> TABS =
-            DeferredRegister.create(Registries.f_279569_, "dagger_mod");
+            DeferredRegister.create(Registries.f_279569_, DaggerMod.MODID);
 
     public static final RegistryObject<CreativeModeTab> ITEMS = TABS.register("blocks", () -> CreativeModeTab.builder()
             .m_257941_(Component.m_237115_("creativetab.dota"))

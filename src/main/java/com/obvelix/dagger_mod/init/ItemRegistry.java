@@ -1,5 +1,6 @@
 package com.obvelix.dagger_mod.init;
 
+import com.obvelix.dagger_mod.DaggerMod;
 import com.obvelix.dagger_mod.common.item.ArcaneBlinkDaggerItem;
 import com.obvelix.dagger_mod.common.item.BlinkDaggerItem;
 import com.obvelix.dagger_mod.common.item.OverwhelmingBlinkDaggerItem;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ItemRegistry
 {
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "dagger_mod");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, DaggerMod.MODID);
 
     public static final RegistryObject<Item> BLINK_DAGGER = ITEMS.register("blink_dagger", () -> new BlinkDaggerItem(new Item.Properties()
             .m_41497_(Rarity.RARE)

@@ -1,5 +1,6 @@
 package com.obvelix.dagger_mod.init;
 
+import com.obvelix.dagger_mod.DaggerMod;
 import com.obvelix.dagger_mod.client.particle.BlinkParticle;
 
 import net.minecraft.core.particles.ParticleType;
@@ -12,11 +13,11 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-@Mod.EventBusSubscriber(modid = "dagger_mod", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = DaggerMod.MODID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ParticleRegistry
 {
 
-    public static final DeferredRegister<ParticleType<?>> PARTICLES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "dagger_mod");
+    public static final DeferredRegister<ParticleType<?>> PARTICLES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, DaggerMod.MODID);
 
     public static final RegistryObject<SimpleParticleType> BLINK_PARITLCE = PARTICLES.register("blink_particle", () -> new SimpleParticleType(false));
     public static final RegistryObject<SimpleParticleType> ARCANE_BLINK_PARITLCE = PARTICLES.register("arcane_blink_particle", () -> new SimpleParticleType(false));

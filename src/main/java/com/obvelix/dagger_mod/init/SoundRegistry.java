@@ -1,5 +1,7 @@
 package com.obvelix.dagger_mod.init;
 
+import com.obvelix.dagger_mod.DaggerMod;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.registries.DeferredRegister;
@@ -8,7 +10,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class SoundRegistry
 {
-    public static final DeferredRegister<SoundEvent> DEF_REG = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "dagger_mod");
+    public static final DeferredRegister<SoundEvent> DEF_REG = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, DaggerMod.MODID);
 
 
     public static final RegistryObject<SoundEvent> BLINK = createSoundEvent("blink_player");
@@ -18,7 +20,7 @@ public class SoundRegistry
 
     private static RegistryObject<SoundEvent> createSoundEvent(final String soundName)
     {
-        return DEF_REG.register(soundName, () -> SoundEvent.m_262824_(new ResourceLocation("dagger_mod", soundName)));
+        return DEF_REG.register(soundName, () -> SoundEvent.m_262824_(new ResourceLocation(DaggerMod.MODID, soundName)));
     }
 
 }
